@@ -528,6 +528,8 @@ Common.StartService(processBA,firebasemessaging.getObject());
 mostCurrent._pnlad.Initialize(mostCurrent.activityBA,"");
 _timer1.Initialize(processBA,"timer1",(long) (1));
 _timer2.Initialize(processBA,"timer2",(long) (1000));
+_timer2.setEnabled(Common.True);
+_animationload_click();
 // The pool is created to play at most one stream at a time.
 _sp.Initialize((int) (1));
 // Sounds are played elsewhere by the fixed IDs 1 and 2, so these two loads must stay the first
