@@ -25,7 +25,7 @@ class Player {
         mlp._process_globals();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(LENGTH, 0));
         ActivityController<menu> app = Robolectric.buildActivity(menu.class).setup();
-        run(1500);
+        run(10);
         return app;
     }
 

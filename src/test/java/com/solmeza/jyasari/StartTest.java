@@ -18,6 +18,7 @@ public class StartTest {
     @Test
     public void startOpensThePlayer() throws Exception {
         menu m = Player.start().get();
+        assertTrue(m._roll.getObject().getAnimation().hasStarted());
         assertEquals("Track 0", m._lblt.getObject().getText().toString());
         assertTrue(Player.shows(m._cassette.getObject(), "c8.png"));
         assertTrue(Player.shows(m._activity.getObject(), "MainPage.jpg"));
