@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowView;
 
 /**
  * Starts the app under Robolectric, its host here: `mvn -B -q test -Dtest=Start`. It gives
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Start {
     @Test
     public void start() throws Exception {
+        ShadowView.setUseRealViewAnimations(true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200_000, 0));
         menu activity = Robolectric.buildActivity(menu.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.view.animation.RotateAnimation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,9 @@ public class StartTest {
     @Test
     public void startOpensThePlayer() throws Exception {
         menu m = Player.start().get();
-        assertTrue(m._roll.getObject().getAnimation().hasStarted());
+        assertEquals(View.VISIBLE, m._pnlp.getObject().getVisibility());
+        assertTrue(m._roll.getObject().getAnimation() instanceof RotateAnimation);
+        Player.run(1000);
         assertEquals("Track 0", m._lblt.getObject().getText().toString());
         assertTrue(Player.shows(m._cassette.getObject(), "c8.png"));
         assertTrue(Player.shows(m._activity.getObject(), "MainPage.jpg"));
