@@ -57,9 +57,9 @@ class Player {
         run(10);
     }
 
+    /** A tap: a click happens only where the view takes one. */
     static void click(View v) {
-        v.performClick();
-        run(10);
+        touch(v, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
     }
 
     /** What a user's drag of the bar to that value does. */
