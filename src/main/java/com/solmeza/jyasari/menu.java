@@ -510,6 +510,7 @@ public recivejsonservice _recivejsonservice = null;
 public httputils2service _httputils2service = null;
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
+JavaObject _jo = null;
 // The layout must be loaded before any view field is used. The _globals wrappers are bound to
 // views only by this call.
 mostCurrent._activity.LoadLayout("407",mostCurrent.activityBA);
@@ -525,6 +526,11 @@ _tdownload.Initialize(processBA,"td",(long) (100));
 _tdownload.setEnabled(Common.False);
 Phone.PhoneWakeState.KeepAlive(processBA,Common.True);
 Common.StartService(processBA,firebasemessaging.getObject());
+// audio focus changes go to _audio_event
+_jo = new JavaObject();
+_jo.InitializeContext(processBA);
+_jo.setObject(_jo.RunMethod("getSystemService",new Object[]{(Object)("audio")}));
+_jo.RunMethod("requestAudioFocus",new Object[]{_jo.CreateEvent(processBA,"android.media.AudioManager$OnAudioFocusChangeListener","audio",Common.Null),(Object)(3),(Object)(1)});
 mostCurrent._pnlad.Initialize(mostCurrent.activityBA,"");
 _timer1.Initialize(processBA,"timer1",(long) (1));
 _timer2.Initialize(processBA,"timer2",(long) (1000));
