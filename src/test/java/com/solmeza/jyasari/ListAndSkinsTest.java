@@ -34,13 +34,6 @@ public class ListAndSkinsTest {
         return ((ViewGroup) m._scrollview1.getPanel().getObject().getChildAt(index)).getChildAt(0);
     }
 
-    private void playing(int track) throws Exception {
-        assertTrue(mlp._mp.IsPlaying());
-        assertEquals(track, menu._num);
-        assertEquals(Player.asset(track + ".mp3"), Player.track());
-        assertEquals("Track " + track, m._lblt.getObject().getText().toString());
-    }
-
     @Test
     public void theListOpensPlaysARowAndCloses() throws Exception {
         Player.touch(m._list.getObject(), ACTION_DOWN, ACTION_UP);
@@ -49,7 +42,7 @@ public class ListAndSkinsTest {
         assertEquals(GONE, m._mycassette.getObject().getVisibility());
         assertEquals("Track 7", ((TextView) row(7).findViewById(R.id.lblmulti)).getText().toString());
         Player.click(row(7));
-        playing(7);
+        Player.playing(m, 7);
         assertEquals(GONE, m._pnllist.getObject().getVisibility());
         Player.touch(m._list.getObject(), ACTION_DOWN, ACTION_UP);
         Player.touch(m._list2.getObject(), ACTION_DOWN, ACTION_UP);
@@ -61,7 +54,7 @@ public class ListAndSkinsTest {
     public void aRowPlaysTheTrackOfItsTag() throws Exception {
         row(3).setTag(42);
         Player.click(row(3));
-        playing(42);
+        Player.playing(m, 42);
     }
 
     @Test

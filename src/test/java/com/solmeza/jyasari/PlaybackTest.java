@@ -37,16 +37,9 @@ public class PlaybackTest {
         return m._lblt2.getObject().getText().toString();
     }
 
-    private void playing(int track) throws Exception {
-        assertTrue(mlp._mp.IsPlaying());
-        assertEquals(track, menu._num);
-        assertEquals(Player.asset(track + ".mp3"), Player.track());
-        assertEquals("Track " + track, m._lblt.getObject().getText().toString());
-    }
-
     @Test
     public void playPlaysTheTrackWithReelsBarsAndClick() throws Exception {
-        playing(0);
+        Player.playing(m, 0);
         assertTrue(Player.shows(m._pnlbtn.getObject(), "2.png"));
         assertEquals(Arrays.asList(1), Player.sounds());
         Animation spin = m._imgch1.getObject().getAnimation();
@@ -94,13 +87,13 @@ public class PlaybackTest {
     @Test
     public void nextAndBackMoveOneTrackAndKeepToTheList() throws Exception {
         Player.touch(m._nextmusic.getObject(), ACTION_DOWN, ACTION_UP);
-        playing(1);
+        Player.playing(m, 1);
         Player.touch(m._bckmusic.getObject(), ACTION_DOWN, ACTION_UP);
         Player.touch(m._bckmusic.getObject(), ACTION_DOWN, ACTION_UP);
-        playing(0);
+        Player.playing(m, 0);
         menu._num = 100;
         Player.touch(m._nextmusic.getObject(), ACTION_DOWN, ACTION_UP);
-        playing(100);
+        Player.playing(m, 100);
     }
 
     @Test
@@ -118,7 +111,7 @@ public class PlaybackTest {
     public void reaching999PlaysTheNextTrack() throws Exception {
         Player.drag(m._barposition.getObject(), 995);
         Player.run(2000);
-        playing(1);
+        Player.playing(m, 1);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.solmeza.jyasari;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.AssetFileDescriptor;
@@ -86,8 +88,12 @@ class Player {
         }
     }
 
-    static DataSource track() {
-        return shadowOf(mlp._mp.getObject()).getDataSource();
+    /** That track plays, with its title. */
+    static void playing(menu m, int track) throws Exception {
+        assertTrue(mlp._mp.IsPlaying());
+        assertEquals(track, menu._num);
+        assertEquals(asset(track + ".mp3"), shadowOf(mlp._mp.getObject()).getDataSource());
+        assertEquals("Track " + track, m._lblt.getObject().getText().toString());
     }
 
     /** The ids of the sounds played from the SoundPool. */
