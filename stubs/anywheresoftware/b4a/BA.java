@@ -42,6 +42,12 @@ public class BA {
 		applicationContext = context.getApplicationContext();
 	}
 
+	/** This BA's activity, else the activity that the process shows now, else null. */
+	public Activity currentActivity() {
+		BA activityBA = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+		return activity != null || activityBA == null ? activity : activityBA.activity;
+	}
+
 	/** Each method named _name is the sub of the event "name". */
 	public void loadHtSubs(Class<?> cls) {
 		for (Method m : cls.getDeclaredMethods())

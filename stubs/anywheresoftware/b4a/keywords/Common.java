@@ -80,8 +80,7 @@ public class Common {
 	/** From the current activity when there is one, else as a new task. */
 	public static void StartActivity(BA ba, Object intent) {
 		Intent i = (Intent) intent;
-		BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		Activity activity = activityBA == null ? ba.activity : activityBA.activity;
+		Activity activity = ba.currentActivity();
 		if (activity == null) {
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			ba.context.startActivity(i);

@@ -2,6 +2,8 @@
 // listener interface into the event <name>_event(method, args).
 package anywheresoftware.b4j.object;
 
+import android.app.Activity;
+
 import java.lang.invoke.MethodType;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationHandler;
@@ -14,8 +16,8 @@ import anywheresoftware.b4a.objects.AbsObjectWrapper;
 public class JavaObject extends AbsObjectWrapper<Object> {
 	/** The current activity, else the BA's own context. */
 	public void InitializeContext(BA ba) {
-		BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-		setObject(ba.activity != null ? ba.activity : activityBA != null ? activityBA.activity : ba.context);
+		Activity activity = ba.currentActivity();
+		setObject(activity != null ? activity : ba.context);
 	}
 
 	public void InitializeNewInstance(String className, Object[] params) throws Exception {
