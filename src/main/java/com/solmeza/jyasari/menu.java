@@ -1629,7 +1629,7 @@ _madmob_click();
  };
 };
 if (_mcas==11) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (182),(int) (72)))});
+_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (184),(int) (72)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (184),(int) (184),(int) (72)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
