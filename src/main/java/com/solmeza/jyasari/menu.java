@@ -2,6 +2,7 @@ package com.solmeza.jyasari;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.os.Build;
 import android.os.Bundle;
@@ -95,12 +96,12 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 		final MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
 			mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 if (bmi.addToBar) {
-				    // Items marked addToBar are asked by reflection to show as an action. Only SDK
-				    // 11 and above takes this path.
-				    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				    // Items marked addToBar are asked by reflection to show as an action. Only
+				    // Honeycomb and above takes this path.
+				    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -115,7 +116,7 @@ public boolean onCreateOptionsMenu(android.view.Menu menu) {
 @Override 
 public boolean onOptionsItemSelected(android.view.MenuItem item) {
     // This item id is handled as the action-bar home click. All other items go to the framework.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -231,7 +232,7 @@ public boolean onMenuItemClick(MenuItem item) {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (menu) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called by reflection so the code also runs on API levels without this method.
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
@@ -250,10 +251,10 @@ public boolean onMenuItemClick(MenuItem item) {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // On SDK 18 and above, Back is posted to the handler and consumed now. The event sub
+            // On Jelly Bean MR2 and above, Back is posted to the handler and consumed now. The event sub
             // then runs after onKeyDown has returned.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-            		android.os.Build.VERSION.SDK_INT >= 18) {
+            		Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             	HandleKeyDelayed hk = new HandleKeyDelayed();
             	hk.kc = keyCode;
             	BA.handler.post(hk);
@@ -398,9 +399,9 @@ public void onWindowFocusChanged(boolean hasFocus) {
     	String permissions[], int[] grantResults) {
     	for (int i = 0;i < permissions.length;i++) {
     		Object[] o;
-    		// A result of 0 is reported as granted, and any other value as denied. One event is
+    		// PERMISSION_GRANTED is reported as granted, and any other value as denied. One event is
     		// raised for each permission, and both arrays are read by the same index.
-    		if (grantResults[i] == 0)
+    		if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
     			o = new Object[] {permissions[i], true};
     		else
                 o = new Object[] {permissions[i], false};
