@@ -421,7 +421,7 @@ public static void initializeProcessGlobals() {
     
     }
 public static SoundPoolWrapper _sp = null;
-public static int _a = 0;
+public static int _streamid = 0;
 public static int _ch = 0;
 public static int _ch2 = 0;
 public static Timer _timer1 = null;
@@ -540,10 +540,10 @@ _animationload_click();
 // The pool is created to play at most one stream at a time.
 _sp.Initialize((int) (1));
 // Sounds are played elsewhere by the fixed IDs 1 and 2, so these two loads must stay the first
-// ones on this pool and keep their order. The value written to _a here is overwritten by the next
-// line and by every later Play call.
-_a = (int)(Double.parseDouble(BA.NumberToString(0)+BA.NumberToString(_sp.Load(Common.File.getDirAssets(),"1.ogg"))));
-_a = (int)(Double.parseDouble(BA.NumberToString(1)+BA.NumberToString(_sp.Load(Common.File.getDirAssets(),"2.ogg"))));
+// ones on this pool and keep their order. The value written to _streamid here is overwritten by
+// the next line and by every later Play call.
+_streamid = (int)(Double.parseDouble(BA.NumberToString(0)+BA.NumberToString(_sp.Load(Common.File.getDirAssets(),"1.ogg"))));
+_streamid = (int)(Double.parseDouble(BA.NumberToString(1)+BA.NumberToString(_sp.Load(Common.File.getDirAssets(),"2.ogg"))));
 mlp._mp.Initialize2(processBA,"MP");
 mostCurrent._mp2.Initialize2(processBA,"MP2");
 // These override the values _globals sets, so the first track is 0 and the initial cassette is 8.
@@ -802,8 +802,8 @@ public static String  _bckmusic_touch(int _action,float _x,float _y) throws Exce
 // playback; up moves to the track and starts it.
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"3.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -828,8 +828,8 @@ return "";
 }
 public static String  _cassette2_click() throws Exception{
 mostCurrent._cassette2.setEnabled(Common.False);
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 _akscassette2_click();
 mostCurrent._cassette2.setEnabled(Common.False);
 return "";
@@ -993,8 +993,8 @@ return "";
 public static String  _list_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"1.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
  break; }
@@ -1018,8 +1018,8 @@ return "";
 public static String  _list2_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"1.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
  break; }
@@ -1221,8 +1221,8 @@ return "";
 public static String  _nextmusic_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"4.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1269,8 +1269,8 @@ Common.StartActivity(processBA,(Object)(Phone.PhoneIntents.OpenBrowser("https://
 return "";
 }
 public static String  _pausemusic_click() throws Exception{
-_a = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"6.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._pausemusic.setVisible(Common.False);
@@ -1293,8 +1293,8 @@ mostCurrent._p5.setVisible(Common.False);
 return "";
 }
 public static String  _pausemusic2_click() throws Exception{
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"2.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._pausemusic2.setVisible(Common.False);
@@ -1313,8 +1313,8 @@ mostCurrent._p5.setVisible(Common.True);
 return "";
 }
 public static String  _play_click() throws Exception{
-_a = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (1),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"2.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 _timer1.setEnabled(Common.True);
@@ -1335,8 +1335,8 @@ return "";
 public static String  _pnlcas1_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._scrollview1.setVisible(Common.False);
 mostCurrent._pnllist.setVisible(Common.True);
 mostCurrent._mycassette.setVisible(Common.True);
@@ -1355,8 +1355,8 @@ return "";
 public static String  _pnlcas2_touch(int _action,float _x,float _y) throws Exception{
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._pnllist.setVisible(Common.False);
 mostCurrent._mycassette.setVisible(Common.False);
 mostCurrent._pcass.Initialize(Common.File.getDirAssets(),"7.png");
@@ -1396,7 +1396,7 @@ return "";
  */
 public static String  _process_globals() throws Exception{
 _sp = new SoundPoolWrapper();
-_a = 0;
+_streamid = 0;
 _ch = 0;
 _ch2 = 0;
 _timer1 = new Timer();
@@ -1432,8 +1432,8 @@ public static String  _stop_touch(int _action,float _x,float _y) throws Exceptio
 // cc cassette image and advances the ad counter.
 switch (BA.switchObjectToInt(_action,0,1)) {
 case 0: {
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"5.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1478,7 +1478,7 @@ mostCurrent._lblt2.setText(BA.ObjectToCharSequence(""+_converttotimeformat(mlp._
  };
 // end of track reached: move on to the next one
 if (mostCurrent._barposition.getValue()==999) { 
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
 mostCurrent._btn.Initialize(Common.File.getDirAssets(),"0.png");
 mostCurrent._pnlbtn.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._btn.getObject()));
 mostCurrent._anim.Stop((android.view.View)(mostCurrent._imgch1.getObject()));
@@ -1669,8 +1669,8 @@ return "";
 }
 public static String  _xxcas_click() throws Exception{
 mostCurrent._cassette.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._cass.getObject()));
-_a = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
-_sp.Resume(_a);
+_streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
+_sp.Resume(_streamid);
 mostCurrent._pnlcas1.setVisible(Common.True);
 mostCurrent._pnlcas2.setVisible(Common.False);
 mostCurrent._pnllist.setVisible(Common.False);
