@@ -440,7 +440,7 @@ public static int _interstitialadscount = 0;
 public static int _num = 0;
 public static int _mcas = 0;
 public static int _top = 0;
-public static int _iri = 0;
+public static int _titleindex = 0;
 public static String _cheshm = "";
 public Common __c = null;
 public AdViewWrapper.InterstitialAdWrapper _iad = null;
@@ -955,7 +955,7 @@ mostCurrent._iconmulti = new LabelWrapper();
 mostCurrent._scrollview1 = new ScrollViewWrapper();
 // Starting offset of 2% of the activity width; _loaddate_click resets it.
 _top = (int) (Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
-_iri = (int) (0);
+_titleindex = (int) (0);
 mostCurrent._listring = new List();
 mostCurrent._auto = new autoscalefont();
 mostCurrent._cassette = new PanelWrapper();
@@ -1039,9 +1039,9 @@ mostCurrent._list.setVisible(Common.True);
 return "";
 }
 public static String  _listm_click() throws Exception{
-_iri = _num;
+_titleindex = _num;
 // _listring must already be loaded by _loaddate_click, and _num must be a valid index into it.
-mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_iri)));
+mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_titleindex)));
 return "";
 }
 public static String  _listmusic2_click() throws Exception{
@@ -1057,8 +1057,8 @@ PanelWrapper _pnl = null;
 int _i = 0;
 _clearscrollview(mostCurrent._scrollview1);
 mostCurrent._listring = Common.File.ReadList(Common.File.getDirAssets(),"0.lis");
-_iri = (int) (0);
-Common.LogImpl("81376260",BA.ObjectToString(mostCurrent._listring.Get(_iri)),0);
+_titleindex = (int) (0);
+Common.LogImpl("81376260",BA.ObjectToString(mostCurrent._listring.Get(_titleindex)),0);
 _top = Common.PerXToCurrent((float) (0.25),mostCurrent.activityBA);
 _file2 = new List();
 // track number for each row of the list
@@ -1372,17 +1372,17 @@ return "";
 }
 public static String  _pnlmulti_click() throws Exception{
 PanelWrapper _ppnlmulti = null;
-int _nnnm = 0;
+int _tracknum = 0;
 _ppnlmulti = new PanelWrapper();
 // Sender is the row panel that was clicked, and its tag was set in _loaddate_click.
 _ppnlmulti.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 // This load is followed by another one, because _listmusic2_click calls _play_click, which reloads
 // "<_num>.mp3". _num is therefore set from the same tag here.
 mlp._mp.Load(Common.File.getDirAssets(),BA.ObjectToString(_ppnlmulti.getTag())+".mp3");
-_nnnm = (int) (BA.ObjectToNumber(_ppnlmulti.getTag()));
+_tracknum = (int) (BA.ObjectToNumber(_ppnlmulti.getTag()));
 _num = (int) (BA.ObjectToNumber(_ppnlmulti.getTag()));
-mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_nnnm)));
-_iri = _nnnm;
+mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_tracknum)));
+_titleindex = _tracknum;
 mostCurrent._scrollview1.setVisible(Common.False);
 mostCurrent._pnllist.setVisible(Common.False);
 _listmusic2_click();
