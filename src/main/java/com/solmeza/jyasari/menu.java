@@ -734,7 +734,7 @@ mostCurrent._cassette.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurren
 return "";
 }
 public static String  _animation_click() throws Exception{
-JavaObject _mpost = null;
+JavaObject _animobject = null;
 JavaObject _interpolator = null;
 // The same _anim wrapper is initialized twice, so only the second setup remains. Duration, repeat
 // and interpolator set afterwards apply to the animation started on both reels.
@@ -746,26 +746,26 @@ mostCurrent._anim.setRepeatCount((int) (-1));
 mostCurrent._anim.Start((android.view.View)(mostCurrent._imgch1.getObject()));
 mostCurrent._anim.Start((android.view.View)(mostCurrent._imgch2.getObject()));
 // constant rotation speed instead of the default easing
-_mpost = new JavaObject();
-_mpost.setObject(mostCurrent._anim.getObject());
+_animobject = new JavaObject();
+_animobject.setObject(mostCurrent._anim.getObject());
 _interpolator = new JavaObject();
 _interpolator.InitializeNewInstance("android.view.animation.LinearInterpolator",(Object[])(Common.Null));
 // The interpolator is set after Start on the same animation object that both views are running.
-_mpost.RunMethod("setInterpolator",new Object[]{_interpolator.getObject()});
+_animobject.RunMethod("setInterpolator",new Object[]{_interpolator.getObject()});
 return "";
 }
 public static String  _animationload_click() throws Exception{
-JavaObject _mpost = null;
+JavaObject _animobject = null;
 JavaObject _interpolator = null;
 mostCurrent._anim.InitializeRotateCenter(mostCurrent.activityBA,"anim",(float) (0),(float) (-360),(android.view.View)(mostCurrent._roll.getObject()));
 mostCurrent._anim.setDuration((long) (3000));
 mostCurrent._anim.setRepeatCount((int) (-1));
 mostCurrent._anim.Start((android.view.View)(mostCurrent._roll.getObject()));
-_mpost = new JavaObject();
-_mpost.setObject(mostCurrent._anim.getObject());
+_animobject = new JavaObject();
+_animobject.setObject(mostCurrent._anim.getObject());
 _interpolator = new JavaObject();
 _interpolator.InitializeNewInstance("android.view.animation.LinearInterpolator",(Object[])(Common.Null));
-_mpost.RunMethod("setInterpolator",new Object[]{_interpolator.getObject()});
+_animobject.RunMethod("setInterpolator",new Object[]{_interpolator.getObject()});
 return "";
 }
 public static Object  _audio_event(String _event,Object[] _args) throws Exception{
@@ -901,11 +901,11 @@ if (true) return Common.NumberFormat(_minuti,(int) (1),(int) (0))+":"+Common.Num
 return "";
 }
 public static String  _fullscreen() throws Exception{
-JavaObject _mpost = null;
+JavaObject _activityobject = null;
 // immersive sticky mode with hidden navigation and status bars
-_mpost = new JavaObject();
-_mpost.setObject(mostCurrent._activity.getObject());
-_mpost.RunMethod("setSystemUiVisibility",new Object[]{(Object)(3846)});
+_activityobject = new JavaObject();
+_activityobject.setObject(mostCurrent._activity.getObject());
+_activityobject.RunMethod("setSystemUiVisibility",new Object[]{(Object)(3846)});
 return "";
 }
 public static String  _globals() throws Exception{
@@ -1532,15 +1532,15 @@ mostCurrent._p5.setVisible(Common.False);};
 return "";
 }
 public static String  _xcas_click() throws Exception{
-JavaObject _xpost = null;
-_xpost = new JavaObject();
+JavaObject _activityobject = null;
+_activityobject = new JavaObject();
 // InitializeContext gives this activity, so RunMethod("ChangeColor") finds the public ChangeColor
 // method below. Renaming or changing that method's signature breaks these calls.
-_xpost.InitializeContext(processBA);
+_activityobject.InitializeContext(processBA);
 // Every cassette value from 1 to 14 recolours the bar and label and also advances the ad counter.
 // _mcas outside 1 to 14 changes nothing.
 if (_mcas==1) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (46),(int) (2)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (46),(int) (2)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1549,7 +1549,7 @@ _madmob_click();
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (255),(int) (46),(int) (2)));
  };
 if (_mcas==2) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (72),(int) (155),(int) (184)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (72),(int) (155),(int) (184)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1559,7 +1559,7 @@ mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (72),(int) (155),(int) (
  };
 if (_mcas==3) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (2),(int) (241),(int) (255)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (2),(int) (241),(int) (255)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (2),(int) (241),(int) (255)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1568,7 +1568,7 @@ _madmob_click();
 };
 if (_mcas==4) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (255),(int) (2),(int) (143)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (2),(int) (143)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (2),(int) (143)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1577,7 +1577,7 @@ _madmob_click();
 };
 if (_mcas==5) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (255),(int) (251),(int) (2)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (251),(int) (2)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (251),(int) (2)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1586,7 +1586,7 @@ _madmob_click();
 };
 if (_mcas==6) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (171),(int) (255),(int) (2)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (171),(int) (255),(int) (2)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (171),(int) (255),(int) (2)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1595,7 +1595,7 @@ _madmob_click();
 };
 if (_mcas==7) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (128),(int) (128),(int) (128)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (128),(int) (128),(int) (128)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (128),(int) (128),(int) (128)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1604,7 +1604,7 @@ _madmob_click();
 };
 if (_mcas==8) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (184),(int) (101),(int) (72)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (101),(int) (72)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (101),(int) (72)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1613,7 +1613,7 @@ _madmob_click();
 };
 if (_mcas==9) { 
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (160),(int) (2),(int) (255)));
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (160),(int) (2),(int) (255)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (160),(int) (2),(int) (255)))});
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
  }else {
@@ -1621,7 +1621,7 @@ _madmob_click();
  };
 };
 if (_mcas==10) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (129),(int) (72)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (129),(int) (72)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (184),(int) (129),(int) (72)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
@@ -1630,7 +1630,7 @@ _madmob_click();
  };
 };
 if (_mcas==11) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (184),(int) (72)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (184),(int) (184),(int) (72)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (184),(int) (184),(int) (72)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
@@ -1639,7 +1639,7 @@ _madmob_click();
  };
 };
 if (_mcas==12) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (147),(int) (184),(int) (72)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (147),(int) (184),(int) (72)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (147),(int) (184),(int) (72)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
@@ -1648,7 +1648,7 @@ _madmob_click();
  };
 };
 if (_mcas==13) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (34),(int) (2),(int) (255)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (34),(int) (2),(int) (255)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (34),(int) (2),(int) (255)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
@@ -1657,7 +1657,7 @@ _madmob_click();
  };
 };
 if (_mcas==14) { 
-_xpost.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (187),(int) (2)))});
+_activityobject.RunMethod("ChangeColor",new Object[]{(Object)(mostCurrent._barposition.getObject()),(Object)(Common.Colors.RGB((int) (255),(int) (187),(int) (2)))});
 mostCurrent._lblt2.setTextColor(Common.Colors.RGB((int) (255),(int) (187),(int) (2)));
 if ((_cheshm).equals(BA.NumberToString(1))) { 
 _adcheshmak_click();
