@@ -516,10 +516,10 @@ JavaObject _jo = null;
 // views only by this call.
 mostCurrent._activity.LoadLayout("407",mostCurrent.activityBA);
 Common.StartService(processBA,mlp.getObject());
-// _loaddate_click below uses _sh as its inclusive loop bound, and the next and previous buttons
+// _loaddata_click below uses _sh as its inclusive loop bound, and the next and previous buttons
 // clamp _num to it. It must be set before that call.
 _sh = (int) (100);
-_loaddate_click();
+_loaddata_click();
 mostCurrent._filead2._initialize(mostCurrent.activityBA,"https://ads.example/casad/Adnews/tm.txt","https://ads.example/casad/Adnews/adsc.png");
 _tt.Initialize(processBA,"tt",(long) (50));
 _tt.setEnabled(Common.False);
@@ -564,7 +564,7 @@ _mycasstte_click();
 _fullscreen();
 // _cheshm is read from ch.txt only below this call, so any ad branch taken here sees the value
 // _globals left in _cheshm. _interstitialads is also initialized only after this call.
-_xcas_click();
+_cassettecolor_click();
 _akscassette2_click();
 // "1" in ch.txt selects Cheshmak ads, anything else AdMob
 if (Common.File.Exists(Common.File.getDirInternal(),"ch.txt")) { 
@@ -953,7 +953,7 @@ mostCurrent._pnlmulti = new PanelWrapper();
 mostCurrent._lblmulti = new LabelWrapper();
 mostCurrent._iconmulti = new LabelWrapper();
 mostCurrent._scrollview1 = new ScrollViewWrapper();
-// Starting offset of 2% of the activity width; _loaddate_click resets it.
+// Starting offset of 2% of the activity width; _loaddata_click resets it.
 _top = (int) (Common.PerXToCurrent((float) (2),mostCurrent.activityBA));
 _titleindex = (int) (0);
 mostCurrent._listring = new List();
@@ -1040,7 +1040,7 @@ return "";
 }
 public static String  _listm_click() throws Exception{
 _titleindex = _num;
-// _listring must already be loaded by _loaddate_click, and _num must be a valid index into it.
+// _listring must already be loaded by _loaddata_click, and _num must be a valid index into it.
 mostCurrent._lblt.setText(BA.ObjectToCharSequence(mostCurrent._listring.Get(_titleindex)));
 return "";
 }
@@ -1051,7 +1051,7 @@ mostCurrent._list2.setVisible(Common.False);
 mostCurrent._pnllist.setVisible(Common.False);
 return "";
 }
-public static String  _loaddate_click() throws Exception{
+public static String  _loaddata_click() throws Exception{
 List _file2 = null;
 PanelWrapper _pnl = null;
 int _i = 0;
@@ -1103,90 +1103,90 @@ return "";
 }
 public static String  _mycassette_itemclick(int _position,Object _value) throws Exception{
 // _value is the item value given in _mycasstte_click, 1 to 14. Any other value changes nothing.
-// _mcas must be set before _xcas_click, which picks the colour from it.
+// _mcas must be set before _cassettecolor_click, which picks the colour from it.
 if (_value.equals((Object)(1))) { 
 _mcas = (int) (1);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c1.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(2))) { 
 _mcas = (int) (2);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c2.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(3))) { 
 _mcas = (int) (3);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c3.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(4))) { 
 _mcas = (int) (4);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c4.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(5))) { 
 _mcas = (int) (5);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c5.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(6))) { 
 _mcas = (int) (6);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c6.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(7))) { 
 _mcas = (int) (7);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c7.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(8))) { 
 _mcas = (int) (8);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c8.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(9))) { 
 _mcas = (int) (9);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c9.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(10))) { 
 _mcas = (int) (10);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c10.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(11))) { 
 _mcas = (int) (11);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c11.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(12))) { 
 _mcas = (int) (12);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c12.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(13))) { 
 _mcas = (int) (13);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c13.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 if (_value.equals((Object)(14))) { 
 _mcas = (int) (14);
 mostCurrent._cass.Initialize(Common.File.getDirAssets(),"c14.png");
-_xxcas_click();
-_xcas_click();
+_closecassettes_click();
+_cassettecolor_click();
  };
 return "";
 }
@@ -1374,7 +1374,7 @@ public static String  _pnlmulti_click() throws Exception{
 PanelWrapper _ppnlmulti = null;
 int _tracknum = 0;
 _ppnlmulti = new PanelWrapper();
-// Sender is the row panel that was clicked, and its tag was set in _loaddate_click.
+// Sender is the row panel that was clicked, and its tag was set in _loaddata_click.
 _ppnlmulti.setObject((ViewGroup)(Common.Sender(mostCurrent.activityBA)));
 // This load is followed by another one, because _listmusic2_click calls _play_click, which reloads
 // "<_num>.mp3". _num is therefore set from the same tag here.
@@ -1531,7 +1531,7 @@ else {
 mostCurrent._p5.setVisible(Common.False);};
 return "";
 }
-public static String  _xcas_click() throws Exception{
+public static String  _cassettecolor_click() throws Exception{
 JavaObject _activityobject = null;
 _activityobject = new JavaObject();
 // InitializeContext gives this activity, so RunMethod("ChangeColor") finds the public ChangeColor
@@ -1667,7 +1667,7 @@ _madmob_click();
 };
 return "";
 }
-public static String  _xxcas_click() throws Exception{
+public static String  _closecassettes_click() throws Exception{
 mostCurrent._cassette.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._cass.getObject()));
 _streamid = _sp.Play((int) (2),(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
 _sp.Resume(_streamid);
@@ -1680,7 +1680,7 @@ mostCurrent._lblt.setTextColor(Common.Colors.RGB((int) (0),(int) (37),(int) (165
 return "";
 }
 
-// Called by name through JavaObject.RunMethod from _xcas_click
+// Called by name through JavaObject.RunMethod from _cassettecolor_click
 public void ChangeColor(SeekBar bar, int color) {
     // SRC_IN keeps each drawable's shape and replaces its colour, so the track and thumb both take
     // the single given colour.
