@@ -913,9 +913,6 @@ mostCurrent._iad = new AdViewWrapper.InterstitialAdWrapper();
 mostCurrent._pnlad = new PanelWrapper();
 mostCurrent._adview1 = new AdViewWrapper();
 mostCurrent._filead2 = new ztxads();
-mostCurrent._adview1 = new AdViewWrapper();
-mostCurrent._pnlad = new PanelWrapper();
-mostCurrent._iad = new AdViewWrapper.InterstitialAdWrapper();
 mostCurrent._mycheshmakads = new B4aAdsCheshmak();
 mostCurrent._bannerad = new CheshmakBannerAds();
 mostCurrent._interstitialads = new cheshmakInterstitialAds();
@@ -1060,7 +1057,6 @@ mostCurrent._listring = Common.File.ReadList(Common.File.getDirAssets(),"0.lis")
 _titleindex = (int) (0);
 Common.LogImpl("81376260",BA.ObjectToString(mostCurrent._listring.Get(_titleindex)),0);
 _top = Common.PerXToCurrent((float) (0.25),mostCurrent.activityBA);
-_file2 = new List();
 // track number for each row of the list
 _file2 = Common.File.ReadList(Common.File.getDirAssets(),"1.txt");
 Common.LogImpl("81376266",BA.ObjectToString(_file2.Get((int) (0))),0);
@@ -1207,7 +1203,6 @@ mostCurrent._mycassette.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(""),BA.Obj
 mostCurrent._mycassette.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ca11.png").getObject()),(Object)(12));
 mostCurrent._mycassette.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ca12.png").getObject()),(Object)(13));
 mostCurrent._mycassette.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ca13.png").getObject()),(Object)(14));
-mostCurrent._mycassette.getTwoLinesAndBitmap().setItemHeight(Common.DipToCurrent((int) (150)));
 mostCurrent._mycassette.getTwoLinesAndBitmap().setItemHeight(Common.DipToCurrent((int) (150)));
 // (60 − 55) / 2 dip is 2.5 dip, cut to whole pixels by the cast.
 mostCurrent._mycassette.getTwoLinesAndBitmap().ImageView.setTop((int) ((Common.DipToCurrent((int) (60))-Common.DipToCurrent((int) (55)))/(double)2));
