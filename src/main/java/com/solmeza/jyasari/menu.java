@@ -251,8 +251,8 @@ public boolean onMenuItemClick(MenuItem item) {
         if (onKeySubExist == null)
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
-            // On Jelly Bean MR2 and above, Back is posted to the handler and consumed now. The event sub
-            // then runs after onKeyDown has returned.
+            // On Jelly Bean MR2 and above, Back is posted to the handler and consumed now. The event
+            // sub then runs after onKeyDown has returned.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
             		Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             	HandleKeyDelayed hk = new HandleKeyDelayed();
